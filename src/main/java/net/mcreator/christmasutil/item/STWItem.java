@@ -68,7 +68,7 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 		// The client factory goes through the packet constructor, which takes its type from the
 		// static arrow holder rather than from the packet.
 		elements.entities
-				.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletstw").setRegistryName("entitybulletstw"));
 	}

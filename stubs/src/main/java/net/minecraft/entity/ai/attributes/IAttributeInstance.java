@@ -1,0 +1,18 @@
+// Stand-in for the game's IAttributeInstance.
+package net.minecraft.entity.ai.attributes;
+
+public class IAttributeInstance {
+	private double baseValue;
+
+	public IAttributeInstance(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	public void func_111128_a(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	public double func_111126_e() {
+		return baseValue;
+	}
+}

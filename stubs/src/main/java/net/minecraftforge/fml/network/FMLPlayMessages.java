@@ -1,0 +1,16 @@
+// Stand-in for Forge's FMLPlayMessages.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.network.IPacket;
+
+public class FMLPlayMessages {
+	public static class SpawnEntity implements IPacket<Object> {
+		public final EntityType<?> type;
+
+		public SpawnEntity(Entity entity) {
+			this.type = entity.type;
+		}
+	}
+}
