@@ -64,7 +64,7 @@ public class EnrageSantaEntity extends ChristmasUtilModElements.ModElement {
 	public void initElements() {
 		// The packet-taking constructor is used as the client factory, matching the spawning
 		// packet returned by func_213297_N.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(256).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("enrage_santa")
 				.setRegistryName("enrage_santa");
 		// The supplier reads the static field later, so the assignment above has to happen first.
@@ -106,8 +106,8 @@ public class EnrageSantaEntity extends ChristmasUtilModElements.ModElement {
 			func_94061_f(false);
 			// The stacks are set in the constructor, so every instance starts with them, including
 			// ones the client builds.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
-			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, 1));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ, 1));
 		}
 
 		@Override
@@ -121,7 +121,7 @@ public class EnrageSantaEntity extends ChristmasUtilModElements.ModElement {
 			// Lower numbers take precedence. The avoid goals at 8 and 9 give way to the melee and
 			// leap goals whenever they compete.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 4, true));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
@@ -129,8 +129,8 @@ public class EnrageSantaEntity extends ChristmasUtilModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 			// Flees arrows within 12 blocks, at speed 2 when far and 1.2 when near. The snowball
 			// goal below uses the same numbers.
-			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, ArrowEntity.class, (float) 12, 2, 1.2));
-			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, SnowballEntity.class, (float) 12, 2, 1.2));
+			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, ArrowEntity.class, 12, 2, 1.2));
+			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, SnowballEntity.class, 12, 2, 1.2));
 		}
 
 		@Override
@@ -143,17 +143,17 @@ public class EnrageSantaEntity extends ChristmasUtilModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One bag is dropped on every call, after the superclass drops, whatever the source or
 			// looting level.
-			this.func_199701_a_(new ItemStack(GoodKidBagItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GoodKidBagItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -192,7 +192,7 @@ public class EnrageSantaEntity extends ChristmasUtilModElements.ModElement {
 		 * The bar is purple with a plain progress overlay. Its title is taken from the display
 		 * name at construction time.
 		 */
-		private final ServerBossInfo bossInfo = (ServerBossInfo) new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
+		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.PURPLE, BossInfo.Overlay.PROGRESS);
 
 		@Override
 		public void func_184178_b(ServerPlayerEntity player) {

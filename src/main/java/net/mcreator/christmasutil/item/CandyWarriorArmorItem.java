@@ -62,13 +62,13 @@ public class CandyWarriorArmorItem extends ChristmasUtilModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// ReinforceCaneItem.block is read on each call, so it must be registered by the
 				// time a repair is checked.
-				return Ingredient.func_193369_a(new ItemStack(ReinforceCaneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ReinforceCaneItem.block, 1));
 			}
 
 			// This method is client-only, so server-side code must not call it.

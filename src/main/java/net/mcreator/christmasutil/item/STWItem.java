@@ -135,9 +135,9 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 			Multimap<String, AttributeModifier> multimap = super.func_111205_h(slot);
 			if (slot == EquipmentSlotType.MAINHAND) {
 				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(),
-						new AttributeModifier(field_111210_e, "ranged_item_damage", (double) -1, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_111210_e, "ranged_item_damage", -1, AttributeModifier.Operation.ADDITION));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
-						new AttributeModifier(field_185050_h, "ranged_item_attack_speed", (double) -2.4, AttributeModifier.Operation.ADDITION));
+						new AttributeModifier(field_185050_h, "ranged_item_attack_speed", -2.4, AttributeModifier.Operation.ADDITION));
 			}
 			return multimap;
 		}
@@ -157,14 +157,14 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 			// ItemStack.field_190927_a instance, inventory slots are then scanned in index order
 			// and the first match is taken.
 			ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-				return e.func_77973_b() == new ItemStack(Items.field_151126_ay, (int) (1)).func_77973_b();
+				return e.func_77973_b() == new ItemStack(Items.field_151126_ay, 1).func_77973_b();
 			});
 			// The test compares identity, so the fallback runs only when that exact instance comes
 			// back.
 			if (stack == ItemStack.field_190927_a) {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151126_ay, (int) (1)).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151126_ay, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -186,7 +186,7 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 				} else {
 					// The test runs on a fresh ammo stack, not on the found one. In this branch
 					// one unit is taken only when func_96631_a returns true.
-					if (new ItemStack(Items.field_151126_ay, (int) (1)).func_77984_f()) {
+					if (new ItemStack(Items.field_151126_ay, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -241,11 +241,11 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151126_ay, (int) (1));
+			return new ItemStack(Items.field_151126_ay, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151126_ay, (int) (1));
+			return new ItemStack(Items.field_151126_ay, 1);
 		}
 
 		@Override
@@ -288,8 +288,8 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -307,15 +307,15 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 		// distance of 5, which adds 1.0.
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 3f, 12.0f);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 1);
+		entityarrow.func_70239_b(1);
 		entityarrow.func_70240_a(1);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot"))),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
