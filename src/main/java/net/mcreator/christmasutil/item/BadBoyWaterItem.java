@@ -72,9 +72,6 @@ public class BadBoyWaterItem extends ChristmasUtilModElements.ModElement {
 			// The base consumption runs first, and its returned stack is passed back unchanged.
 			// The procedure only adds effects on top.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			{
 				// The procedure reads its input from this map. The "entity" key must match the
 				// name it looks up.

@@ -100,16 +100,10 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 			// The procedure runs on every swing, with no check on client or server side.
 			boolean retval = super.onEntitySwing(itemstack, entity);
 			{
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
-				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("world", world);
-					STWCanUseRangedItemProcedure.executeProcedure($_dependencies);
-				}
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("world", entity.field_70170_p);
+				STWCanUseRangedItemProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}
@@ -148,11 +142,6 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			{
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-			}
 			// The ammo is Items.field_151126_ay. If the predicate search returns the
 			// ItemStack.field_190927_a instance, inventory slots are then scanned in index order
 			// and the first match is taken.
@@ -259,10 +248,6 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
 			func_212360_k();
 			// The projectile is removed once field_70254_i becomes true, so it never stays in that
 			// state.
@@ -285,10 +270,7 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z,
+		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -311,10 +293,7 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 		entityarrow.func_70240_a(1);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
