@@ -75,9 +75,9 @@ public class BadBoyWaterItem extends ChristmasUtilModElements.ModElement {
 			{
 				// The procedure reads its input from this map. The "entity" key must match the
 				// name it looks up.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BadBoyWaterFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BadBoyWaterFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -100,10 +100,10 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 			// The procedure runs on every swing, with no check on client or server side.
 			boolean retval = super.onEntitySwing(itemstack, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", entity.field_70170_p);
-				STWCanUseRangedItemProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", entity.field_70170_p);
+				STWCanUseRangedItemProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}
@@ -192,11 +192,11 @@ public class STWItem extends ChristmasUtilModElements.ModElement {
 					}
 				}
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("world", world);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("world", world);
 					// The procedure runs again after each shot that fired.
-					STWCanUseRangedItemProcedure.executeProcedure($_dependencies);
+					STWCanUseRangedItemProcedure.executeProcedure(dependencies);
 				}
 			}
 		}
