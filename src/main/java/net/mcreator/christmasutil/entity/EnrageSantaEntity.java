@@ -143,7 +143,7 @@ public class EnrageSantaEntity extends ChristmasUtilModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One bag is dropped on every call, after the superclass drops, whatever the source or
 			// looting level.
-			this.func_199701_a_(new ItemStack(GoodKidBagItem.block, 1));
+			this.func_199701_a_(new ItemStack(GoodKidBagItem.item, 1));
 		}
 
 		@Override

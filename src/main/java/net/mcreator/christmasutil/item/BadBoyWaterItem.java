@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChristmasUtilModElements.ModElement.Tag
 public class BadBoyWaterItem extends ChristmasUtilModElements.ModElement {
 	@ObjectHolder("christmas_util:bad_boy_water")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BadBoyWaterItem(ChristmasUtilModElements instance) {
 		super(instance, 11);

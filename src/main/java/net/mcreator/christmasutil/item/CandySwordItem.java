@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChristmasUtilModElements.ModElement.Tag
 public class CandySwordItem extends ChristmasUtilModElements.ModElement {
 	@ObjectHolder("christmas_util:candy_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CandySwordItem(ChristmasUtilModElements instance) {
 		super(instance, 6);

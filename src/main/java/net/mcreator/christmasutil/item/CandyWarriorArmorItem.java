@@ -66,9 +66,9 @@ public class CandyWarriorArmorItem extends ChristmasUtilModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// ReinforceCaneItem.block is read on each call, so it must be registered by the
+				// ReinforceCaneItem.item is read on each call, so it must be registered by the
 				// time a repair is checked.
-				return Ingredient.func_193369_a(new ItemStack(ReinforceCaneItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ReinforceCaneItem.item, 1));
 			}
 
 			// This method is client-only, so server-side code must not call it.

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChristmasUtilModElements.ModElement.Tag
 public class CoalCanePickaxeItem extends ChristmasUtilModElements.ModElement {
 	@ObjectHolder("christmas_util:coal_cane_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CoalCanePickaxeItem(ChristmasUtilModElements instance) {
 		super(instance, 12);

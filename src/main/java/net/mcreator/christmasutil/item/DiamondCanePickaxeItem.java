@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChristmasUtilModElements.ModElement.Tag
 public class DiamondCanePickaxeItem extends ChristmasUtilModElements.ModElement {
 	@ObjectHolder("christmas_util:diamond_cane_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiamondCanePickaxeItem(ChristmasUtilModElements instance) {
 		super(instance, 12);

@@ -15,7 +15,7 @@ public class GoldenCanePickaxeItem extends ChristmasUtilModElements.ModElement {
 	 * null until the registry fills it in.
 	 */
 	@ObjectHolder("christmas_util:golden_cane_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoldenCanePickaxeItem(ChristmasUtilModElements instance) {
 		super(instance, 12);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChristmasUtilModElements.ModElement.Tag
 public class GoodKidBagItem extends ChristmasUtilModElements.ModElement {
 	@ObjectHolder("christmas_util:good_kid_bag")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GoodKidBagItem(ChristmasUtilModElements instance) {
 		super(instance, 10);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChristmasUtilModElements.ModElement.Tag
 public class ReinforceCaneItem extends ChristmasUtilModElements.ModElement {
 	@ObjectHolder("christmas_util:reinforce_cane")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ReinforceCaneItem(ChristmasUtilModElements instance) {
 		super(instance, 31);

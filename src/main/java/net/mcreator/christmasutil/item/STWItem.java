@@ -50,7 +50,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChristmasUtilModElements.ModElement.Tag
 public class STWItem extends ChristmasUtilModElements.ModElement {
 	@ObjectHolder("christmas_util:stw")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Must match the entity registry name "entitybulletstw"; ArrowCustomEntity constructors and
 	 * both shoot methods read this field, so it must be filled first.

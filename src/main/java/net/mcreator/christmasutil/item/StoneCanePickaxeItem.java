@@ -15,7 +15,7 @@ public class StoneCanePickaxeItem extends ChristmasUtilModElements.ModElement {
 	 * null until the registry fills it in.
 	 */
 	@ObjectHolder("christmas_util:stone_cane_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StoneCanePickaxeItem(ChristmasUtilModElements instance) {
 		super(instance, 12);

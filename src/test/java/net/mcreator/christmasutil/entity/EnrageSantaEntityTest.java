@@ -78,7 +78,7 @@ public class EnrageSantaEntityTest {
 		santa.func_70097_a(new DamageSource("generic"), 200);
 		assertEquals(1, world.entities.size());
 		ItemStack drop = ((ItemEntity) world.entities.get(0)).stack;
-		assertSame(GoodKidBagItem.block, drop.func_77973_b());
+		assertSame(GoodKidBagItem.item, drop.func_77973_b());
 		assertEquals(1, drop.count);
 	}
 

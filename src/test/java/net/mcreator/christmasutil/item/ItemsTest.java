@@ -43,13 +43,13 @@ public class ItemsTest {
 	@Test
 	public void drinkingBadBoyWaterUsesTheStackAndPoisonsAndNauseatesTheDrinker() {
 		ServerPlayerEntity player = new ServerPlayerEntity(new World(false));
-		ItemStack stack = new ItemStack(BadBoyWaterItem.block, 1);
-		BadBoyWaterItem.block.func_77654_b(stack, player.field_70170_p, player);
+		ItemStack stack = new ItemStack(BadBoyWaterItem.item, 1);
+		BadBoyWaterItem.item.func_77654_b(stack, player.field_70170_p, player);
 		assertTrue(stack.func_190926_b());
 		assertEquals(200, player.effects.get(Effects.field_76436_u).duration);
 		assertEquals(200, player.effects.get(Effects.field_76431_k).duration);
-		assertEquals(UseAction.DRINK, BadBoyWaterItem.block.func_77661_b(stack));
-		assertEquals(12, BadBoyWaterItem.block.func_77626_a(stack));
+		assertEquals(UseAction.DRINK, BadBoyWaterItem.item.func_77661_b(stack));
+		assertEquals(12, BadBoyWaterItem.item.func_77626_a(stack));
 	}
 
 	private static void assertTier(Item item, int uses, float efficiency, float attack, int harvestLevel, int enchantability, float speed) {
@@ -64,18 +64,18 @@ public class ItemsTest {
 
 	@Test
 	public void candySwordHasItsTierAndTooltip() {
-		assertTier(CandySwordItem.block, 0, 8, 7.5f, 13, 12, 0.8f);
-		assertEquals("Sweet sword for good kid.", tooltip(CandySwordItem.block));
+		assertTier(CandySwordItem.item, 0, 8, 7.5f, 13, 12, 0.8f);
+		assertEquals("Sweet sword for good kid.", tooltip(CandySwordItem.item));
 	}
 
 	@Test
 	public void canePickaxesHaveTheirTiers() {
-		assertTier(CanePickaxeItem.block, 100, 2.5f, 0.5f, 0, 17, -3.3f);
-		assertTier(CoalCanePickaxeItem.block, 270, 5, 2, 1, 14, -3.2f);
-		assertTier(StoneCanePickaxeItem.block, 155, 4, 1.5f, 1, 8, -3.2f);
-		assertTier(IronCanePickaxeItem.block, 100, 7, 3, 2, 17, -3.2f);
-		assertTier(GoldenCanePickaxeItem.block, 120, 12, 1.5f, 1, 40, -3.2f);
-		assertTier(DiamondCanePickaxeItem.block, 4000, 9, 4, 4, 14, -3.2f);
+		assertTier(CanePickaxeItem.item, 100, 2.5f, 0.5f, 0, 17, -3.3f);
+		assertTier(CoalCanePickaxeItem.item, 270, 5, 2, 1, 14, -3.2f);
+		assertTier(StoneCanePickaxeItem.item, 155, 4, 1.5f, 1, 8, -3.2f);
+		assertTier(IronCanePickaxeItem.item, 100, 7, 3, 2, 17, -3.2f);
+		assertTier(GoldenCanePickaxeItem.item, 120, 12, 1.5f, 1, 40, -3.2f);
+		assertTier(DiamondCanePickaxeItem.item, 4000, 9, 4, 4, 14, -3.2f);
 	}
 
 	@Test
@@ -95,8 +95,8 @@ public class ItemsTest {
 		}
 		assertEquals(21, material.func_200900_a());
 		assertEquals(4, material.func_200901_e(), 0);
-		assertTrue(material.func_200898_c().test(new ItemStack(ReinforceCaneItem.block, 1)));
-		assertFalse(material.func_200898_c().test(new ItemStack(GoodKidBagItem.block, 1)));
+		assertTrue(material.func_200898_c().test(new ItemStack(ReinforceCaneItem.item, 1)));
+		assertFalse(material.func_200898_c().test(new ItemStack(GoodKidBagItem.item, 1)));
 		assertEquals("More like T-shirt", tooltip(CandyWarriorArmorItem.body));
 	}
 }

@@ -43,7 +43,7 @@ public class STWItemTest {
 	}
 
 	private static int bulletsOnRelease(LivingEntity user) {
-		STWItem.block.func_77615_a(new ItemStack(STWItem.block, 1), user.field_70170_p, user, 0);
+		STWItem.item.func_77615_a(new ItemStack(STWItem.item, 1), user.field_70170_p, user, 0);
 		return user.field_70170_p.entities.size();
 	}
 
@@ -84,24 +84,24 @@ public class STWItemTest {
 	@Test
 	public void rightClickStartsUsingAndTheMainHandLosesAttack() {
 		ServerPlayerEntity player = player(false, ItemStack.field_190927_a);
-		ItemStack stw = new ItemStack(STWItem.block, 1);
+		ItemStack stw = new ItemStack(STWItem.item, 1);
 		player.field_71071_by.field_70462_a.set(0, stw);
-		ActionResult<ItemStack> result = STWItem.block.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+		ActionResult<ItemStack> result = STWItem.item.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, result.type);
 		assertSame(stw, result.result);
-		assertEquals(-1, STWItem.block.func_111205_h(EquipmentSlotType.MAINHAND).get("generic.attackDamage").iterator().next().amount, 0);
-		assertTrue(STWItem.block.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
+		assertEquals(-1, STWItem.item.func_111205_h(EquipmentSlotType.MAINHAND).get("generic.attackDamage").iterator().next().amount, 0);
+		assertTrue(STWItem.item.func_111205_h(EquipmentSlotType.OFFHAND).isEmpty());
 	}
 
 	@Test
 	public void swingFiresOneExtraBulletOnTheServerOnly() {
 		ItemStack ammo = new ItemStack(Items.field_151126_ay, 1);
 		ServerPlayerEntity player = player(false, ammo);
-		STWItem.block.onEntitySwing(new ItemStack(STWItem.block, 1), player);
+		STWItem.item.onEntitySwing(new ItemStack(STWItem.item, 1), player);
 		assertEquals(1, player.field_70170_p.entities.size());
 		assertEquals(1, ammo.count);
 		ServerPlayerEntity onClient = player(true, ammo);
-		STWItem.block.onEntitySwing(new ItemStack(STWItem.block, 1), onClient);
+		STWItem.item.onEntitySwing(new ItemStack(STWItem.item, 1), onClient);
 		assertTrue(onClient.field_70170_p.entities.isEmpty());
 	}
 
